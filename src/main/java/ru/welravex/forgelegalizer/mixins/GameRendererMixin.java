@@ -49,11 +49,11 @@ public final class GameRendererMixin {
         Vec3 targetLocation = entityHitResult.m_82450_();
         // This value is compared with range squared, so no square root is taken. For example, a
         // range of 3.0 allows values up to 9.0.
-        double distance = eyePosition.m_82557_(targetLocation);
+        double distanceSquared = eyePosition.m_82557_(targetLocation);
         double range = this.f_109059_.f_91074_.getAttackRange();
         // Negated rather than written as <= so that a NaN distance also returns and keeps the
         // entity hit. Distances equal to the range are kept too.
-        if (!(distance > (range * range))) {
+        if (!(distanceSquared > (range * range))) {
             return;
         }
         // The miss is placed at the entity hit's location, facing along the view vector.
